@@ -28,7 +28,8 @@ public class AlriNixNative {
         String prefix = "";
         if (greDir != null) prefix = greDir + File.separator;
         // For example "libweblearn_glue.so" on Linux or "alrinix_glue.dll" on Windows.
-        System.load(prefix
+        if (greDir == null) System.loadLibrary("alrinix_glue");
+        else System.load(prefix
                 + System.mapLibraryName("alrinix_glue"));
         // Must follow System.load, since the native method has no implementation until the library
         // is loaded and throws UnsatisfiedLinkError before then.

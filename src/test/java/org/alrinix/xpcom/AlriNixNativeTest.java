@@ -23,6 +23,11 @@ public class AlriNixNativeTest {
         assertNull(weak.get());
     }
 
+    @Test
+    public void initNullSearchesLibraryPath() {
+        alrinix.init(null);
+    }
+
     @Test(expected = UnsatisfiedLinkError.class)
     public void initWithoutGlueFails() {
         alrinix.init(new File("src").getAbsoluteFile());
