@@ -27,7 +27,7 @@ public class AlriNixNative {
     public void init(File greDir) {
         String prefix = "";
         if (greDir != null) prefix = greDir + File.separator;
-        // For example "libweblearn_glue.so" on Linux or "alrinix_glue.dll" on Windows.
+        // For example "libalrinix_glue.so" on Linux or "alrinix_glue.dll" on Windows.
         if (greDir == null) System.loadLibrary("alrinix_glue");
         else System.load(prefix
                 + System.mapLibraryName("alrinix_glue"));
