@@ -25,11 +25,9 @@ public class AlriNixNative {
      * @param greDir directory holding the library, or null for none
      */
     public void init(File greDir) {
-        String prefix = "";
-        if (greDir != null) prefix = greDir + File.separator;
         // For example "libalrinix_glue.so" on Linux or "alrinix_glue.dll" on Windows.
         if (greDir == null) System.loadLibrary("alrinix_glue");
-        else System.load(prefix
+        else System.load(greDir + File.separator
                 + System.mapLibraryName("alrinix_glue"));
         // Must follow System.load, since the native method has no implementation until the library
         // is loaded and throws UnsatisfiedLinkError before then.
